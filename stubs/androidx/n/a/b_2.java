@@ -57,7 +57,7 @@ public class b_2 extends FrameLayout {
         if (adapter == null || item == currentItem || item < 0 || item >= adapter.b()) return;
         currentItem = item;
         adapter.a(this, item);
-        for (f listener : new ArrayList<>(listeners)) listener.b_(item);
+        for (f listener : listeners) listener.b_(item);
     }
 
     public void a(f listener) {

@@ -5,18 +5,16 @@ import java.util.List;
 
 /** Stand-in for a component: an interface, its dependencies and the factory that creates it. */
 public class b_2<T> {
-    private final Class<T> type;
     private final List<n> dependencies;
     private final g<T> factory;
 
-    private b_2(Class<T> type, List<n> dependencies, g<T> factory) {
-        this.type = type;
+    private b_2(List<n> dependencies, g<T> factory) {
         this.dependencies = dependencies;
         this.factory = factory;
     }
 
     public static <T> a_2<T> a(Class<T> type) {
-        return new a_2<>(type);
+        return new a_2<>();
     }
 
     /** Creates the component's instance from the container. */
@@ -25,13 +23,8 @@ public class b_2<T> {
     }
 
     public static class a_2<T> {
-        private final Class<T> type;
         private final List<n> dependencies = new ArrayList<>();
         private g<T> factory;
-
-        private a_2(Class<T> type) {
-            this.type = type;
-        }
 
         public a_2<T> a(n dependency) {
             dependencies.add(dependency);
@@ -44,7 +37,7 @@ public class b_2<T> {
         }
 
         public b_2<T> c() {
-            return new b_2<>(type, dependencies, factory);
+            return new b_2<>(dependencies, factory);
         }
     }
 }

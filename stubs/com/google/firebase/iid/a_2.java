@@ -7,9 +7,4 @@ public class a_2 {
     a_2(String id) {
         this.id = id;
     }
-
-    @Override
-    public String toString() {
-        return id;
-    }
 }

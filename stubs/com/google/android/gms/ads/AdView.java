@@ -41,12 +41,17 @@ public class AdView extends FrameLayout {
             return;
         }
         float density = getResources().getDisplayMetrics().density;
-        TextView placeholder = new TextView(getContext());
+        removeAllViews();
+        addView(placeholder(getContext()), new LayoutParams((int) (adSize.width * density), (int) (adSize.height * density), Gravity.CENTER));
+    }
+
+    /** The plain "Ad" placeholder that stands in for an ad's content. */
+    static TextView placeholder(Context context) {
+        TextView placeholder = new TextView(context);
         placeholder.setText("Ad");
         placeholder.setGravity(Gravity.CENTER);
         placeholder.setTextColor(0xFF000000);
         placeholder.setBackgroundColor(0xFFFFE082);
-        removeAllViews();
-        addView(placeholder, new LayoutParams((int) (adSize.width * density), (int) (adSize.height * density), Gravity.CENTER));
+        return placeholder;
     }
 }

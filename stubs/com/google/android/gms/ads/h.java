@@ -2,7 +2,6 @@ package com.google.android.gms.ads;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.view.Gravity;
 import android.widget.TextView;
 
 /**
@@ -40,12 +39,8 @@ public class h {
         if (!loaded) return;
         loaded = false;
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        TextView placeholder = new TextView(context);
-        placeholder.setText("Ad");
+        TextView placeholder = AdView.placeholder(context);
         placeholder.setTextSize(48);
-        placeholder.setGravity(Gravity.CENTER);
-        placeholder.setTextColor(0xFF000000);
-        placeholder.setBackgroundColor(0xFFFFE082);
         dialog.setContentView(placeholder);
         dialog.setOnDismissListener(d -> listener.c());
         dialog.show();
