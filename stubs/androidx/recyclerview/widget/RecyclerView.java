@@ -7,9 +7,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** Stand-in for the library list: a vertically scrolling column of the adapter's rows. */
 public class RecyclerView extends ScrollView {
     private final LinearLayout rows;
+    private final List<x> holders = new ArrayList<>();
     private a_2<?> adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -35,10 +39,12 @@ public class RecyclerView extends ScrollView {
 
     private <VH extends x> void show(a_2<VH> adapter) {
         rows.removeAllViews();
+        holders.clear();
         for (int i = 0; i < adapter.a(); i++) {
             VH holder = adapter.a(rows, adapter.a(i));
             adapter.a(holder, i);
             rows.addView(holder.itemView);
+            holders.add(holder);
         }
     }
 
@@ -55,13 +61,25 @@ public class RecyclerView extends ScrollView {
 
         public abstract void a(VH holder, int position);
 
-        /** Any data change shows the adapter's items again. */
+        /** The whole data changed: shows the adapter's items again. */
         public final void c() {
             if (recyclerView != null && recyclerView.adapter == this) recyclerView.show(this);
         }
 
+        /**
+         * Items in the range changed: binds their rows again. A changed item count shows all items
+         * again, as the next layout does.
+         */
+        @SuppressWarnings("unchecked")
         public final void a(int positionStart, int itemCount) {
-            c();
+            if (recyclerView == null || recyclerView.adapter != this) return;
+            if (recyclerView.holders.size() != a()) {
+                c();
+                return;
+            }
+            for (int i = Math.max(positionStart, 0); i < Math.min(positionStart + itemCount, a()); i++) {
+                a((VH) recyclerView.holders.get(i), i);
+            }
         }
     }
 

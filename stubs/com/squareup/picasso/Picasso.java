@@ -8,7 +8,9 @@ public class Picasso {
         return instance;
     }
 
+    /** A resource id of 0 is refused, as the library does. */
     public RequestCreator load(int resourceId) {
+        if (resourceId == 0) throw new IllegalArgumentException("Resource ID must not be zero.");
         return new RequestCreator(resourceId);
     }
 }

@@ -22,7 +22,7 @@ public class RequestCreator {
     }
 
     public void into(ImageView view) {
-        Bitmap bitmap = resourceId == 0 ? null : BitmapFactory.decodeResource(view.getResources(), resourceId);
+        Bitmap bitmap = BitmapFactory.decodeResource(view.getResources(), resourceId);
         if (bitmap != null && (width > 0 || height > 0)) {
             int w = width > 0 ? width : Math.round((float) height * bitmap.getWidth() / bitmap.getHeight());
             int h = height > 0 ? height : Math.round((float) width * bitmap.getHeight() / bitmap.getWidth());

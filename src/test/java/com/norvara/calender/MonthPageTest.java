@@ -2,6 +2,7 @@ package com.norvara.calender;
 
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,7 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvara.calender.adapter.LeaveAdapter;
+import com.norvara.calender.fragment.PhotoFragment;
 import com.norvara.calender.modal.Leave;
+import com.norvara.calender.modal.YearMonth;
 import com.norvara.hindicalendar2019.R;
 
 import org.junit.Before;
@@ -25,6 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +88,15 @@ public class MonthPageTest {
     }
 
     @Test
+    public void monthWithoutAPictureShowsNone() {
+        Bundle args = new Bundle();
+        args.putParcelable("meta", new YearMonth("2021", "2021", "01", "January"));
+        PhotoFragment photo = PhotoFragment.newInstance(args);
+        activity.getFragmentManager().beginTransaction().add(android.R.id.content, photo).commitNow();
+        assertNull(((ImageView) photo.getView().findViewById(R.id.photo_view)).getDrawable());
+    }
+
+    @Test
     public void leavesTabListsTheMonthsHolidays() {
         show(14, 1);
         RecyclerView list = activity.findViewById(R.id.recycler_view);
@@ -101,6 +114,22 @@ public class MonthPageTest {
                 "10 गुरुवार Muhurt: 07:15 - 12:30\nNakshatra: हस्त\nTithi: दशमी",
                 "Property Purchase",
                 "11 शुक्रवार Muhurt: 08:00 - 14:00\nNakshatra: स्वाति\nTithi: एकादशी"), rows((ViewGroup) list.getChildAt(0)));
+    }
+
+    @Test
+    public void newLeavesReplaceTheShownOnes() {
+        Leave holi = new Leave();
+        holi.setDateStart("10/03/2020");
+        holi.setHindiName("होली");
+        Leave dussehra = new Leave();
+        dussehra.setDateStart("25/10/2020");
+        dussehra.setHindiName("दशहरा");
+        RecyclerView list = new RecyclerView(activity, null);
+        LeaveAdapter adapter = new LeaveAdapter(activity);
+        list.setAdapter(adapter);
+        adapter.setLeaves(Arrays.asList(holi));
+        adapter.setLeaves(Arrays.asList(dussehra));
+        assertEquals(Arrays.asList("25 रविवार दशहरा"), rows((ViewGroup) list.getChildAt(0)));
     }
 
     @Test

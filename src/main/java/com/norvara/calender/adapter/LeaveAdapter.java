@@ -52,7 +52,7 @@ public class LeaveAdapter extends RecyclerView.a_2<RecyclerView.x> {
     public void setLeaves(List<Leave> leaves) {
         this.leaves.clear();
         this.leaves.addAll(leaves);
-        this.a(1, this.leaves.size()+1);
+        this.c();
     }
 
     private static class LeaveViewHolder extends RecyclerView.x {

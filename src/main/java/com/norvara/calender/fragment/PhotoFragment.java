@@ -22,16 +22,13 @@ import com.squareup.picasso.Picasso;
 public class PhotoFragment extends Fragment {
 
     /**
-     * Cached from the first context that asks. Later calls reuse it without reading resources
-     * again.
+     * Read again from each context that asks, so a configuration change gives the new width.
      */
     private static DisplayMetrics displayMetrics;
     private YearMonth month;
 
     private static int getScreenWidth(Context context) {
-        if(displayMetrics==null) {
-            displayMetrics = context.getResources().getDisplayMetrics();
-        }
+        displayMetrics = context.getResources().getDisplayMetrics();
         return displayMetrics.widthPixels;
     }
 
@@ -64,8 +61,9 @@ public class PhotoFragment extends Fragment {
         month=args.getParcelable("meta");
 
         // Resolved by the drawable name built from the year and month. It is 0 when no drawable
-        // has that name.
+        // has that name, and then nothing is shown.
         int resId= ImageResources.getMonthImageId(o(),month);
+        if(resId==0) return;
 
         Picasso.get()
                 .load(resId)
