@@ -66,6 +66,13 @@ public class MonthPageTest {
         return rows;
     }
 
+    private static Leave leave(String dateStart, String hindiName) {
+        Leave leave = new Leave();
+        leave.setDateStart(dateStart);
+        leave.setHindiName(hindiName);
+        return leave;
+    }
+
     @Test
     public void monthPageHasThreeTabsAndLogsItsVisit() {
         show(2, 0);
@@ -118,29 +125,20 @@ public class MonthPageTest {
 
     @Test
     public void newLeavesReplaceTheShownOnes() {
-        Leave holi = new Leave();
-        holi.setDateStart("10/03/2020");
-        holi.setHindiName("होली");
-        Leave dussehra = new Leave();
-        dussehra.setDateStart("25/10/2020");
-        dussehra.setHindiName("दशहरा");
         RecyclerView list = new RecyclerView(activity, null);
         LeaveAdapter adapter = new LeaveAdapter(activity);
         list.setAdapter(adapter);
-        adapter.setLeaves(Arrays.asList(holi));
-        adapter.setLeaves(Arrays.asList(dussehra));
+        adapter.setLeaves(Arrays.asList(leave("10/03/2020", "होली")));
+        adapter.setLeaves(Arrays.asList(leave("25/10/2020", "दशहरा")));
         assertEquals(Arrays.asList("25 रविवार दशहरा"), rows((ViewGroup) list.getChildAt(0)));
     }
 
     @Test
     public void badDateKeepsItsRowAndIsReported() {
-        Leave bad = new Leave();
-        bad.setDateStart("2020-03-10");
-        bad.setHindiName("होली");
         RecyclerView list = new RecyclerView(activity, null);
         LeaveAdapter adapter = new LeaveAdapter(activity);
         list.setAdapter(adapter);
-        adapter.setLeaves(Arrays.asList(bad));
+        adapter.setLeaves(Arrays.asList(leave("2020-03-10", "होली")));
         assertEquals(Arrays.asList("  "), rows((ViewGroup) list.getChildAt(0)));
         assertEquals("non-fatal", ShadowLog.getLogsForTag("Crashlytics").get(0).msg);
     }
