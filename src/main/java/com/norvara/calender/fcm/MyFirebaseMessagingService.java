@@ -50,10 +50,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     @Override
-    public void b(String s) {
+    public void b(String token) {
         Log.d(TAG, "Refreshed token");
 
-        sendRegistrationToServer(s);
+        sendRegistrationToServer(token);
     }
 
     private void handleDataMessage() {

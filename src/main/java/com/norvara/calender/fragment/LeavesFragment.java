@@ -71,8 +71,8 @@ public class LeavesFragment extends Fragment {
             final int pos=position%12+1;
             // Pager position 4 gives month 5 and key "05". Position 12 wraps back to month 1 and
             // key "01".
-            List<Leave> planets = dates.get(pos<10?"0"+pos:String.valueOf(pos));
-            adapter.setLeaves(planets);
+            List<Leave> leaves = dates.get(pos<10?"0"+pos:String.valueOf(pos));
+            adapter.setLeaves(leaves);
         }
 
     }

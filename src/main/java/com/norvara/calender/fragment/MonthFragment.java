@@ -57,11 +57,11 @@ public class MonthFragment extends Fragment {
 
         // Read outside the guard, so "meta" must be present. Its yearName and monthName are joined
         // with "_" to form the logged tab label.
-        YearMonth monthIs=j().getParcelable("meta");
+        YearMonth meta=j().getParcelable("meta");
 
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(o());
         Bundle bundle = new Bundle();
-        bundle.putString("tab",monthIs.yearName+"_"+monthIs.monthName);
+        bundle.putString("tab",meta.yearName+"_"+meta.monthName);
         mFirebaseAnalytics.logEvent("tab_visit", bundle);
 
     }

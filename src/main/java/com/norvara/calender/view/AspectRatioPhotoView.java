@@ -30,10 +30,10 @@ public class AspectRatioPhotoView extends i {
     }
 
     private void loadAspectRatio() {
-        TypedValue aspectRatio = new TypedValue();
+        TypedValue typedValue = new TypedValue();
         // Resolves the dimen as a float ratio rather than a pixel size.
-        getResources().getValue(R.dimen.image_aspect_ratio, aspectRatio, true);
-        this.aspectRatio = aspectRatio.getFloat();
+        getResources().getValue(R.dimen.image_aspect_ratio, typedValue, true);
+        this.aspectRatio = typedValue.getFloat();
         // A missing or non-positive ratio falls back to 1, which makes the view square.
         if (this.aspectRatio <= 0) {
             this.aspectRatio = 1;
