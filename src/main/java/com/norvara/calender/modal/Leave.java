@@ -12,7 +12,7 @@ public class Leave {
     public String dateStart;
 
     @SerializedName("date_end")
-    public String dataEnd;
+    public String dateEnd;
 
     @SerializedName("hindi_name")
     public String hindiName;
@@ -20,8 +20,8 @@ public class Leave {
     @SerializedName("english_name")
     public String englishName;
 
-    public void setDataEnd(String dataEnd) {
-        this.dataEnd = dataEnd;
+    public void setDateEnd(String dateEnd) {
+        this.dateEnd = dateEnd;
     }
 
     public void setDateStart(String dateStart) {
