@@ -1,6 +1,5 @@
 package com.norvara.calender;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
@@ -64,7 +63,7 @@ public class MainActivity extends c_2 implements b_2.f {
         i.a(this, getString(R.string.admob_app_id));
         final AdView adView = findViewById(R.id.adView);
 
-        final d_2.a_2 request = new d_2.a_2()
+        final d_2.a_2 requestBuilder = new d_2.a_2()
             .b("3135379E4223BE99695C03B1B2527CF6")
             .b("C83243CC6FC7141322C2C064BC27E7DD")
             .b("64B07A63C6B15C4C00A825065E8DF95F")
@@ -79,7 +78,7 @@ public class MainActivity extends c_2 implements b_2.f {
                 adView.setVisibility(View.GONE);
             }
         });
-        adView.a(request.a());
+        adView.a(requestBuilder.a());
 
         // Must be created here before any page change, because showInterstitialAd reads this
         // field.
@@ -93,7 +92,7 @@ public class MainActivity extends c_2 implements b_2.f {
         bannerAd = new AdView(this);
         bannerAd.setAdSize(e_2.c);
         bannerAd.setAdUnitId(getString(R.string.admob_bnr_exit));
-        bannerAd.a(request.a());
+        bannerAd.a(requestBuilder.a());
     }
 
     /**
@@ -205,7 +204,7 @@ public class MainActivity extends c_2 implements b_2.f {
                 AppUtils.openMoreApps(this);
                 return true;
             case R.id.privacy_policy:
-                AppUtils.openPrivacyPolicy((Context) this);
+                AppUtils.openPrivacyPolicy(this);
                 return true;
         }
 
